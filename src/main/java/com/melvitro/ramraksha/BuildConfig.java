@@ -1,0 +1,5 @@
+package com.melvitro.ramraksha;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}

@@ -29,12 +29,6 @@ public class MainTest
 		main = (Main) Start.launch();
 	}
 
-	void tap(int id)
-	{
-		main.findViewById(id).performClick();
-		ShadowLooper.idleMainLooper();
-	}
-
 	@Test
 	public void launcherStartsPlayerWithItsTabHighlighted()
 	{
@@ -43,50 +37,50 @@ public class MainTest
 	}
 
 	@Test
-	public void playAndPause()
+	public void playAndPause() throws Exception
 	{
 		SeekBar seekBar = main.findViewById(R.id.seek_bar);
 		assertEquals(5000, seekBar.getMax());
-		tap(R.id.ivPlayPause);
+		Start.tap(main, "ivPlayPause");
 		assertTrue(Start.service.isPlay());
 		assertEquals(R.drawable.music_pause, drawn(main.ivPlayPause));
 		ShadowLooper.idleMainLooper(2, SECONDS);
 		assertEquals(2000, seekBar.getProgress(), 50);
-		tap(R.id.ivPlayPause);
+		Start.tap(main, "ivPlayPause");
 		assertFalse(Start.service.isPlay());
 		assertEquals(R.drawable.music_play, drawn(main.ivPlayPause));
 	}
 
 	@Test
-	public void stopGoesBackToTheStartOnlyWhilePlaying()
+	public void stopGoesBackToTheStartOnlyWhilePlaying() throws Exception
 	{
-		tap(R.id.ivPlayPause);
+		Start.tap(main, "ivPlayPause");
 		ShadowLooper.idleMainLooper(2, SECONDS);
-		tap(R.id.ivStop);
+		Start.tap(main, "ivStop");
 		assertFalse(Start.service.isPlay());
 		assertEquals(0, Start.service.currentPosition());
 		assertEquals(R.drawable.music_stop_pressed, drawn(main.ivStop));
 		assertEquals(R.drawable.music_play, drawn(main.ivPlayPause));
 
-		tap(R.id.ivPlayPause);
+		Start.tap(main, "ivPlayPause");
 		ShadowLooper.idleMainLooper(2, SECONDS);
-		tap(R.id.ivPlayPause);
-		tap(R.id.ivStop);
+		Start.tap(main, "ivPlayPause");
+		Start.tap(main, "ivStop");
 		assertEquals(2000, Start.service.currentPosition());
 		assertEquals(R.drawable.music_stop, drawn(main.ivStop));
 	}
 
 	@Test
-	public void repeatPlaysAgainAndOffEndsAtTheStart()
+	public void repeatPlaysAgainAndOffEndsAtTheStart() throws Exception
 	{
-		tap(R.id.ivRepeat);
+		Start.tap(main, "ivRepeat");
 		assertEquals(R.drawable.music_repeat_pressed, drawn(main.ivRepeat));
-		tap(R.id.ivPlayPause);
+		Start.tap(main, "ivPlayPause");
 		ShadowLooper.idleMainLooper(6, SECONDS);
 		assertTrue(Start.service.isPlay());
 		assertEquals(1000, Start.service.currentPosition());
 
-		tap(R.id.ivRepeat);
+		Start.tap(main, "ivRepeat");
 		assertEquals(R.drawable.music_repeat, drawn(main.ivRepeat));
 		ShadowLooper.idleMainLooper(5, SECONDS);
 		assertFalse(Start.service.isPlay());
@@ -104,10 +98,10 @@ public class MainTest
 	}
 
 	@Test
-	public void backSendsTheAppAwayAndPlaybackGoesOn()
+	public void backSendsTheAppAwayAndPlaybackGoesOn() throws Exception
 	{
-		tap(R.id.ivRepeat);
-		tap(R.id.ivPlayPause);
+		Start.tap(main, "ivRepeat");
+		Start.tap(main, "ivPlayPause");
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(shadowOf(main).isTaskMovedToBack());
 		Start.controller.pause().stop();

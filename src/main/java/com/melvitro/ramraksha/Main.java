@@ -103,8 +103,7 @@ public class Main extends BaseClass implements View.OnClickListener
 	}
 
 	/**
-	 * Until onServiceConnected runs, mBoundService is null and the click handlers would throw if a
-	 * player button is pressed.
+	 * Until onServiceConnected runs, mBoundService is null and the play and stop buttons do nothing.
 	 */
 	private ServiceConnection	mConnection	=	new ServiceConnection()
 											{
@@ -143,9 +142,17 @@ public class Main extends BaseClass implements View.OnClickListener
 		isPaused	=	true;
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		seekHandler.removeCallbacks(run);
+		unbindService(mConnection);
+		super.onDestroy();
+	}
+
 	/**
-	 * Polls the service once a second by reposting itself, and keeps running until the handler
-	 * callbacks are removed. A position of 0 is taken as stopped and shows the play icon.
+	 * Polls the service once a second by reposting itself, and keeps running until onDestroy
+	 * removes the handler callbacks. A position of 0 is taken as stopped and shows the play icon.
 	 */
 	public void seekUpdation()
 	{
@@ -179,7 +186,7 @@ public class Main extends BaseClass implements View.OnClickListener
 			// Stop does anything only while music plays; isStop is static and stays true until
 			// some code clears it.
 			case R.id.ivStop:
-				if (mBoundService.isPlay())
+				if (mBoundService != null && mBoundService.isPlay())
 				{
 					isStop	=	true;
 					ivStop.setImageDrawable(getResources().getDrawable(R.drawable.music_stop_pressed));
@@ -188,6 +195,8 @@ public class Main extends BaseClass implements View.OnClickListener
 				break;
 
 			case R.id.ivPlayPause:
+				if (mBoundService == null)
+					break;
 				if (mBoundService.isPlay())
 				{
 					mBoundService.pauseMusic();

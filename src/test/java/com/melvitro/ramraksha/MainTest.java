@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.content.ComponentName;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -115,5 +118,23 @@ public class MainTest
 		ShadowLooper.idleMainLooper();
 		assertEquals(R.drawable.music_pause, drawn(main.ivPlayPause));
 		assertEquals(R.drawable.music_repeat_pressed, drawn(main.ivRepeat));
+	}
+
+	@Test
+	public void closingThePlayerUnbindsAndStopsPolling()
+	{
+		Start.controller.pause().stop().destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+		assertFalse(main.seekHandler.hasCallbacks(main.run));
+	}
+
+	@Test
+	public void playerButtonsWaitForTheService()
+	{
+		shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(main, MusicService.class));
+		Main waiting = Robolectric.buildActivity(Main.class).setup().get();
+		waiting.ivPlayPause.performClick();
+		waiting.ivStop.performClick();
+		assertEquals(R.drawable.music_play, drawn(waiting.ivPlayPause));
 	}
 }

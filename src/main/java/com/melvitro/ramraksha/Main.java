@@ -58,7 +58,7 @@ public class Main extends BaseClass implements View.OnClickListener
 		initvar();
 	}
 
-	public void OnSeekBarChangeListener()
+	public void setSeekBarListener()
 	{
 		seek_bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
 		{
@@ -112,7 +112,7 @@ public class Main extends BaseClass implements View.OnClickListener
 													mBoundService	=	((MusicService.ServiceBinder) service).getService();
 													seek_bar.setMax(mBoundService.getDuration());
 													seekUpdation();
-													OnSeekBarChangeListener();
+													setSeekBarListener();
 
 													// isPaused is only set by onPause, so the button
 													// icons are restored only when the screen comes
@@ -134,7 +134,7 @@ public class Main extends BaseClass implements View.OnClickListener
 												}
 											};
 
-	@SuppressLint({ "NewApi", "NewApi"})
+	@SuppressLint("NewApi")
 	@Override
 	protected void onPause()
 	{
@@ -211,7 +211,7 @@ public class Main extends BaseClass implements View.OnClickListener
 				break;
 
 			case R.id.ivRepeat:
-				isRepeat	=	isRepeat ? false : true;
+				isRepeat	=	!isRepeat;
 				if (isRepeat)
 				{
 					ivRepeat.setImageDrawable(getResources().getDrawable(R.drawable.music_repeat_pressed));

@@ -61,8 +61,7 @@ public class CommonClass extends BaseClass implements OnClickListener{
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent = getDefaultShareIntent();
-				startActivity(intent);
+				startActivity(getDefaultShareIntent());
 			}
 		});
 		
@@ -72,8 +71,7 @@ public class CommonClass extends BaseClass implements OnClickListener{
 			public void onClick(View v) {
 				// The store page is opened only when isInternetPresent reports a connection.
 				// Otherwise a short toast is shown and nothing starts.
-				boolean check = isInternetPresent();
-				if(check){
+				if(isInternetPresent()){
 					Intent i = new Intent(Intent.ACTION_VIEW);
 		        	// A plain https store link in an ACTION_VIEW Intent opens in the store app if
 		        	// one handles it, or in a browser otherwise.
